@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry here serves: only the members that the app
+ * calls. No ad is ever served; every load fails on the main looper.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
