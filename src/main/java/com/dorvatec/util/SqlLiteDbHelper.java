@@ -33,8 +33,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         // DATABASE_PATH is static and set by each constructor. Other methods build paths from it,
         // so an instance must be created first.
-        DATABASE_PATH = "/data/data/" + context.getPackageName()
-                + "/databases/";
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
         ctx = context;
 
     }
