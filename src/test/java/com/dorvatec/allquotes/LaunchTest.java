@@ -75,4 +75,21 @@ public class LaunchTest {
         assertTrue(terms.isFinishing());
         assertNull(shadowOf(terms).getNextStartedActivity());
     }
+
+    @Test
+    public void theAdTimersTurnFullPageAdsBackOn() {
+        PreferenceManagerApp app = (PreferenceManagerApp) RuntimeEnvironment.getApplication();
+        app.setAdTimer("false");
+        app.showTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(54));
+        assertEquals("false", app.getAdTimer());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("true", app.getAdTimer());
+        app.setAdTimer("false");
+        app.time1();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(34));
+        assertEquals("false", app.getAdTimer());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("true", app.getAdTimer());
+    }
 }
