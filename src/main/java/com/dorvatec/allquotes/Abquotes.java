@@ -96,9 +96,9 @@ public class Abquotes extends AppCompatActivity {
 
         cur = db.getAllData(tablenm);
         // Ids are treated as 1-based positions in the table cursor. For example, id "5" places the
-        // cursor on row index 4.
-        pos = Integer.parseInt(vinfo.id);
-        cur.moveToPosition(pos-1);
+        // cursor on row index 4, and pos holds that row index.
+        pos = Integer.parseInt(vinfo.id) - 1;
+        cur.moveToPosition(pos);
 
         ivNext.setOnClickListener(onclicklistenerivNext);
         ivPrev.setOnClickListener(onclicklistenerivPrev);
@@ -162,8 +162,8 @@ public class Abquotes extends AppCompatActivity {
         @Override
         public void onClick(View v) {
 
-            // The quote only advances while pos is below the "Cnt" extra. From the last row it
-            // wraps to the first. Column 1 holds the title and column 2 the content.
+            // The quote only advances while pos, the cursor's row, is below the "Cnt" extra. From the
+            // last row it wraps to the first. Column 1 holds the title and column 2 the content.
             if (pos < cntval) {
                 if(cur.isLast()){
                     cur.moveToFirst();
@@ -176,7 +176,7 @@ public class Abquotes extends AppCompatActivity {
                 }
 
             }
-            cur.getPosition();
+            pos = cur.getPosition();
 
         }
     };
@@ -196,7 +196,7 @@ public class Abquotes extends AppCompatActivity {
                 tvVarta.setText(cur.getString(2));
                 tvVartaName.setText(cur.getString(1));
             }
-            cur.getPosition();
+            pos = cur.getPosition();
 
         }
     };

@@ -65,6 +65,16 @@ public class AbquotesTest {
     }
 
     @Test
+    public void nextFromTheLastQuoteWrapsToTheFirst() {
+        Abquotes detail = open(2);
+        detail.findViewById(R.id.ivSNext).performClick();
+        assertShows(detail, 0);
+        detail.findViewById(R.id.ivSPrev).performClick();
+        detail.findViewById(R.id.ivSNext).performClick();
+        assertShows(detail, 0);
+    }
+
+    @Test
     public void prevWalksBackAndWrapsToTheLast() {
         Abquotes detail = open(1);
         detail.findViewById(R.id.ivSPrev).performClick();
