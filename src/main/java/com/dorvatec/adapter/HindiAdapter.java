@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Lists quote titles in a custom font. Creating the adapter also copies the bundled database from
- * assets and opens it.
+ * assets, opens it and closes it again, as the adapter reads no rows from it.
  */
 public class HindiAdapter extends BaseAdapter {
 
@@ -81,6 +81,7 @@ public class HindiAdapter extends BaseAdapter {
 
             db.CopyDataBaseFromAsset();
             db.openDataBase();
+            db.close();
         } catch (
                 IOException e) {e.printStackTrace();}
     }

@@ -237,6 +237,8 @@ public class Abquotes extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        cur.close();
+        db.close();
         super.onDestroy();
     }
 

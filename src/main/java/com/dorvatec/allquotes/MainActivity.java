@@ -259,6 +259,7 @@ public class MainActivity extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        db.close();
         super.onDestroy();
     }
 }
