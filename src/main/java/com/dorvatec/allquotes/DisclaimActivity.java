@@ -76,9 +76,9 @@ public class DisclaimActivity extends AppCompatActivity {
     }
 
     public void GoToMainScreen() {
-        Intent localIntent1 = new Intent(getApplicationContext(), Start_Page.class);
-        localIntent1.setFlags(268435456);
-        startActivity(localIntent1);
+        Intent intent = new Intent(getApplicationContext(), Start_Page.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         // finish() removes this screen, so going back from the start page does not return here.
         finish();
     }

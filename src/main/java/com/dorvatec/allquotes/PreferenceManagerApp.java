@@ -60,9 +60,7 @@ public class PreferenceManagerApp extends Application {
         MultiDex.install(this);
         mypref = this;
         instance = this;
-        // 0 is the value of MODE_PRIVATE.
-        int PRIVATE_MODE = 0;
-        preferences = getSharedPreferences("vratkathahindi_pref", PRIVATE_MODE);
+        preferences = getSharedPreferences("vratkathahindi_pref", MODE_PRIVATE);
         prefEditor = preferences.edit();
         prefEditor.apply();
     }
