@@ -63,7 +63,7 @@ public class HindiAdapter extends BaseAdapter {
             holderView = new HolderView();
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rowview = inflater.inflate(R.layout.row_itemlist, null);
-            holderView.tvlokName = (TextView) rowview.findViewById(R.id.text_view);
+            holderView.tvlokName = rowview.findViewById(R.id.text_view);
             holderView.tvlokName.setTypeface(this.type);
             rowview.setTag(holderView);
         }

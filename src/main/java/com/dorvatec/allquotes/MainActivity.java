@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         adContainerView = findViewById(R.id.ad_view_container);
-        actadspace = (FrameLayout) findViewById(R.id.fl_b);
+        actadspace = findViewById(R.id.fl_b);
         preApp.showBannerad(adContainerView, actadspace, MainActivity.this, getResources().getString(R.string.banner_id));
         // The database must be copied and opened before getHindi reads from it.
         initDatabase();
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         // The expected values are "tv0" to "tv10", as sent by Quote_Title. Any other value matches
         // no branch in getHindi, so title, table and Result keep their initial values.
         lang = extras.getString("Quotes");
-        lvIndex = (ListView) findViewById(R.id.list);
+        lvIndex = findViewById(R.id.list);
 
         // The adapter is attached empty here, and getHindi fills it afterwards.
         HAdapter = new HindiAdapter(this);

@@ -36,7 +36,7 @@ public class Quote_Title extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quote_titles);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -53,17 +53,17 @@ public class Quote_Title extends AppCompatActivity {
 
         // The view ids run one ahead of the category codes: R.id.tv1 sends "tv0", and so on up to
         // R.id.tv11, which sends "tv10".
-        tv_ind = (TextView) findViewById(R.id.tv1);
-        tv_str1 = (TextView) findViewById(R.id.tv2);
-        tv_str2 = (TextView) findViewById(R.id.tv3);
-        tv_str3 = (TextView) findViewById(R.id.tv4);
-        tv_str4 = (TextView) findViewById(R.id.tv5);
-        tv_str5 = (TextView) findViewById(R.id.tv6);
-        tv_str6 = (TextView) findViewById(R.id.tv7);
-        tv_str7 = (TextView) findViewById(R.id.tv8);
-        tv_str8 = (TextView) findViewById(R.id.tv9);
-        tv_str9 = (TextView) findViewById(R.id.tv10);
-        tv_str10 = (TextView) findViewById(R.id.tv11);
+        tv_ind = findViewById(R.id.tv1);
+        tv_str1 = findViewById(R.id.tv2);
+        tv_str2 = findViewById(R.id.tv3);
+        tv_str3 = findViewById(R.id.tv4);
+        tv_str4 = findViewById(R.id.tv5);
+        tv_str5 = findViewById(R.id.tv6);
+        tv_str6 = findViewById(R.id.tv7);
+        tv_str7 = findViewById(R.id.tv8);
+        tv_str8 = findViewById(R.id.tv9);
+        tv_str9 = findViewById(R.id.tv10);
+        tv_str10 = findViewById(R.id.tv11);
 
         tv_ind.setOnClickListener(onclickTvInd);
         tv_str1.setOnClickListener(onclickTv1);

@@ -56,12 +56,12 @@ public class Start_Page extends AppCompatActivity {
 
         preApp.showBannerad(adContainerView,actadspace,this,getResources().getString(R.string.banner_id));
 
-        gujnm = (TextView) findViewById(R.id.text_guj);
-        tv_ind = (TextView) findViewById(R.id.tvindex);
-        tv_contct = (TextView) findViewById(R.id.tvcontact);
-        tv_rate = (TextView) findViewById(R.id.tvRateus);
-        tv_app = (TextView) findViewById(R.id.tvOurApp);
-        tvShareapp = (TextView) findViewById(R.id.tvShareApp);
+        gujnm = findViewById(R.id.text_guj);
+        tv_ind = findViewById(R.id.tvindex);
+        tv_contct = findViewById(R.id.tvcontact);
+        tv_rate = findViewById(R.id.tvRateus);
+        tv_app = findViewById(R.id.tvOurApp);
+        tvShareapp = findViewById(R.id.tvShareApp);
 
         gujnm.setText(R.string.mainindx);
 
