@@ -116,8 +116,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         c.close();
         db.close();
 
-        String mydatal = resultSet.toString();
-        return  mydatal;
+        return resultSet.toString();
     }
 
 
@@ -127,21 +126,18 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
      */
     public Cursor getAllData(String tablename) {
         String selectQuery = "SELECT * FROM " + tablename;
-        Cursor cur = db.rawQuery(selectQuery, null);
-        return cur;
+        return db.rawQuery(selectQuery, null);
     }
 
     public Cursor getCountAllData(String tablename) {
         String selectQuery = "SELECT Count(*) FROM " + tablename;
-        Cursor cur = db.rawQuery(selectQuery, null);
-        return cur;
+        return db.rawQuery(selectQuery, null);
     }
 
     public Cursor getPosition(String tablename, String pos) {
         // The position is bound as a parameter rather than concatenated.
         String selectQuery = "SELECT * FROM " + tablename + " where abdul_id=?";
-        Cursor cur = db.rawQuery(selectQuery, new String[]{pos});
-        return cur;
+        return db.rawQuery(selectQuery, new String[]{pos});
     }
 
     public void openDataBase()
