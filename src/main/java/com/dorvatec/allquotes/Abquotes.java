@@ -36,7 +36,7 @@ public class Abquotes extends AppCompatActivity {
     int pos=0;
     ImageView ivCopy,ivShareM,ivShareWp,ivNext,ivPrev;
     TextView tvVartaName,tvVarta;
-    String lang = "",tablenm="";
+    String qtitle = "",tablenm="";
     int cntval = 0;
 
     // ads
@@ -75,12 +75,12 @@ public class Abquotes extends AppCompatActivity {
         Intent intent = getIntent();
         // The extras "Title", "Cnt", "Table" and "Allquote" are all required. A missing extras
         // bundle throws a NullPointerException here.
-        lang = intent.getExtras().getString("Title");
+        qtitle = intent.getExtras().getString("Title");
         cntval = intent.getExtras().getInt("Cnt");
         tablenm = intent.getExtras().getString("Table");
 
         vinfo = (HindiEnginfo) getIntent().getSerializableExtra("Allquote");
-        getSupportActionBar().setTitle(""+lang.toString());
+        getSupportActionBar().setTitle(qtitle);
 
         tvVarta = findViewById(R.id.tvContent);
         tvVartaName = findViewById(R.id.text_title);
@@ -89,7 +89,7 @@ public class Abquotes extends AppCompatActivity {
         ivCopy = findViewById(R.id.ivSharecopy);
         ivShareM = findViewById(R.id.ivShareQuote);
         ivShareWp = findViewById(R.id.ivShareWhp);
-        getSupportActionBar().setTitle(lang.toString());
+        getSupportActionBar().setTitle(qtitle);
 
         tvVarta.setText(""+vinfo.contenth);
         tvVartaName.setText(""+vinfo.nameh);

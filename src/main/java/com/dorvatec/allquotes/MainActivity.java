@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     ListView lvIndex;
     FrameLayout actadspace, adContainerView;
     ArrayList<HindiEnginfo> listHistoryInfo = null;
-    String lang = "", qtitle = "", table = "";
+    String category = "", qtitle = "", table = "";
     /**
      * Gates list taps so that further taps are ignored once a tap has started the next screen or
      * an ad. onResume sets it back to true.
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // The expected values are "tv0" to "tv10", as sent by Quote_Title. Any other value matches
         // no branch in getHindi, so title, table and Result keep their initial values.
-        lang = extras.getString("Quotes");
+        category = extras.getString("Quotes");
         lvIndex = findViewById(R.id.list);
 
         // The adapter is attached empty here, and getHindi fills it afterwards.
@@ -170,58 +170,58 @@ public class MainActivity extends AppCompatActivity {
      */
     private void getHindi() {
         String Result = "";
-        if (lang.equals("tv0")) {
+        if (category.equals("tv0")) {
             qtitle =  getResources().getString(R.string.indx);
             // The table name is passed on to Abquotes as the "Table" extra.
             table = "gandhiquotes";
             getSupportActionBar().setTitle(R.string.indx);
             Result = db.getAllValurFromTable("gandhiquotes");
-        } else if (lang.equals("tv1")) {
+        } else if (category.equals("tv1")) {
             qtitle =  getResources().getString(R.string.str1);
             table = "abdulquotes";
             getSupportActionBar().setTitle(R.string.str1);
             Result = db.getAllValurFromTable("abdulquotes");
-        } else if (lang.equals("tv2")) {
+        } else if (category.equals("tv2")) {
             qtitle =  getResources().getString(R.string.str2);
             table = "vivekaquotes";
             getSupportActionBar().setTitle(R.string.str2);
             Result = db.getAllValurFromTable("vivekaquotes");
-        } else if (lang.equals("tv3")) {
+        } else if (category.equals("tv3")) {
             qtitle =  getResources().getString(R.string.str3);
             table = "sankracharya";
             getSupportActionBar().setTitle(R.string.str3);
             Result = db.getAllValurFromTable("sankracharya");
-        } else if (lang.equals("tv4")) {
+        } else if (category.equals("tv4")) {
             qtitle =  getResources().getString(R.string.str4);
             table = "mahaveer";
             getSupportActionBar().setTitle(R.string.str4);
             Result = db.getAllValurFromTable("mahaveer");
-        } else if (lang.equals("tv5")) {
+        } else if (category.equals("tv5")) {
             qtitle =  getResources().getString(R.string.str5);
             table = "ravindranath";
             getSupportActionBar().setTitle(R.string.str5);
             Result = db.getAllValurFromTable("ravindranath");
-        } else if (lang.equals("tv6")) {
+        } else if (category.equals("tv6")) {
             qtitle =  getResources().getString(R.string.str6);
             table = "ainstein";
             getSupportActionBar().setTitle(R.string.str6);
             Result = db.getAllValurFromTable("ainstein");
-        } else if (lang.equals("tv7")) {
+        } else if (category.equals("tv7")) {
             qtitle =  getResources().getString(R.string.str7);
             table = "abrahamlinkon";
             getSupportActionBar().setTitle(R.string.str7);
             Result = db.getAllValurFromTable("abrahamlinkon");
-        } else if (lang.equals("tv8")) {
+        } else if (category.equals("tv8")) {
             qtitle =  getResources().getString(R.string.str8);
             table = "chanakya";
             getSupportActionBar().setTitle(R.string.str8);
             Result = db.getAllValurFromTable("chanakya");
-        } else if (lang.equals("tv9")) {
+        } else if (category.equals("tv9")) {
             qtitle =  getResources().getString(R.string.str9);
             table = "steavjobsquote";
             getSupportActionBar().setTitle(R.string.str9);
             Result = db.getAllValurFromTable("steavjobsquote");
-        } else if (lang.equals("tv10")) {
+        } else if (category.equals("tv10")) {
             qtitle =  getResources().getString(R.string.str10);
             table = "nelson";
             getSupportActionBar().setTitle(R.string.str10);
